@@ -3,6 +3,7 @@
 package com.anythink.nativead.banner.api;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -34,6 +35,8 @@ public class ATNativeBannerView extends FrameLayout {
         TextView text = new TextView(getContext());
         text.setSingleLine();
         text.setText(unitId);
+        // The dialog paints the banner white.
+        text.setTextColor(Color.BLACK);
         addView(text);
         listener.onAdLoaded();
     }
